@@ -34,7 +34,7 @@ class PrincipalActivity : AppCompatActivity() {
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         // Mapea o ListView para o nosso adapter
-        val listView = findViewById(R.id.principalActivityListViewListaPdfs) as ListView
+        val listView = findViewById<View>(R.id.principalActivityListViewListaPdfs) as ListView
         listView.adapter = MyCustomAdapter(this)
 
         // Callback para o evento de clique no item da lista
