@@ -18,13 +18,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 class PrincipalActivityTest {
 
-    private fun listOf(activity: PrincipalActivity) =
+    private fun listViewOf(activity: PrincipalActivity) =
         activity.findViewById<ListView>(R.id.principalActivityListViewListaPdfs)!!
 
     @Test
     fun listShowsTheThirteenLecturesInWhite() {
         val activity = Robolectric.setupActivity(PrincipalActivity::class.java)
-        val listView = listOf(activity)
+        val listView = listViewOf(activity)
         assertFalse(activity.supportActionBar!!.isShowing)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         assertEquals(13, listView.adapter.count)
@@ -39,14 +39,14 @@ class PrincipalActivityTest {
     fun themeWithoutActionBarStillOpensTheList() {
         val controller = Robolectric.buildActivity(PrincipalActivity::class.java)
         controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_NoActionBar)
-        assertEquals(13, listOf(controller.setup().get()).adapter.count)
+        assertEquals(13, listViewOf(controller.setup().get()).adapter.count)
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tapOnARowShowsThatLectureInTheViewer() {
         val activity = Robolectric.setupActivity(PrincipalActivity::class.java)
-        val listView = listOf(activity)
+        val listView = listViewOf(activity)
         listView.performItemClick(listView.adapter.getView(9, null, listView), 9, 9)
         assertEquals("ihm09_2.pdf", AppDelegate.pdfFile)
         val intent = shadowOf(activity).nextStartedActivity
